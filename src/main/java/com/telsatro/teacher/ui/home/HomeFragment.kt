@@ -1,0 +1,105 @@
+package com.telsatro.teacher.ui.home
+
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.telsatro.teacher.R
+import com.telsatro.teacher.base.BaseFragment
+import com.telsatro.teacher.constant.getHomeCourses
+import com.telsatro.teacher.recycler.SpacesItemDecoration
+import com.telsatro.teacher.recycler.deployAdapter
+import com.telsatro.teacher.ui.explore.Exercise
+import com.telsatro.teacher.ui.explore.page.QuestionInfo
+import io.paperdb.Paper
+
+class HomeFragment : BaseFragment() {
+    override fun getLayout() = R.layout.fragment_home
+
+    /**
+     * Each card starts at "0/20" and "0/0" until initialMine overwrites both from saved results.
+     * The third set lists pids 11 to 20.
+     */
+    private val exercises = arrayListOf<Exercise>(
+        Exercise("考前冲刺试题", "0/20", "0/0", intArrayOf(1, 2, 3, 4, 5)),
+        Exercise("考前强化试题", "0/20", "0/0", intArrayOf(6, 7, 8, 9, 10)),
+        Exercise(
+            "基础测试试题", "0/20", "0/0",
+            intArrayOf(
+                1 + 10,
+                2 + 10,
+                3 + 10,
+                4 + 10,
+                5 + 10,
+                6 + 10,
+                7 + 10,
+                8 + 10,
+                9 + 10,
+                10 + 10
+            )
+        )
+    )
+
+    override fun initialView() {
+        requireView().findViewById<RecyclerView>(R.id.mineRecyclerView)
+            .addItemDecoration(
+                SpacesItemDecoration(
+                    resources.getDimensionPixelOffset(R.dimen.decoration),
+                    0
+                )
+            )
+        requireView().findViewById<RecyclerView>(R.id.choiceRecyclerView)
+            .addItemDecoration(
+                SpacesItemDecoration(
+                    resources.getDimensionPixelSize(R.dimen.decoration),
+                    1
+                )
+            )
+        requireView().findViewById<RecyclerView>(R.id.choiceRecyclerView)
+            .deployAdapter(R.layout.item_home_course, 4) {
+                setDataList(getHomeCourses())
+                onItemClick { view, data, position ->
+                    findNavController().navigate(
+                        R.id.action_homeFragment_to_videoFragment,
+                        bundleOf("pid" to data.pid)
+                    )
+                }
+            }
+        initialMine()
+    }
+
+    private fun initialMine() {
+        var result: QuestionInfo?
+        for (i in 0..2) {
+            // Indexes 0, 1 and 2 read the stored keys "5", "10" and "20". A missing key leaves
+            // that card's defaults untouched.
+            val key: String = when (i) {
+                0 -> "5"
+                1 -> "10"
+                else -> "20"
+            }
+            result = Paper.book().read(key)
+            if (result != null) {
+                // With doneSize 3, size 20 and rightSize 2, make becomes "3/20" and start becomes
+                // "2/3".
+                exercises[i].make = "${result.doneSize}/${result.size}"
+                exercises[i].start = "${result.rightSize}/${result.doneSize}"
+            }
+        }
+        // This runs after the loop so the adapter receives the updated counts.
+        requireView().findViewById<RecyclerView>(R.id.mineRecyclerView).deployAdapter(
+            R.layout.item_question_card, 3
+        ) {
+            // The list is shown reversed, so the third exercise appears first. Clicks use the
+            // item's own pids, not its position.
+            setDataList(exercises.reversed().toMutableList())
+            setLayoutManger(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
+            onItemClick { view, data, position ->
+                findNavController().navigate(
+                    R.id.action_homeFragment_to_questionFragment,
+                    bundleOf("pid" to data.pids)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.telsatro.teacher.ui.mine.page;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.telsatro.teacher.MobileNavigationDirections;
+
+/**
+ * Exposes only the shared global actions, each delegated to MobileNavigationDirections.
+ */
+public class AboutFragmentDirections {
+  private AboutFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPayFragment() {
+    return MobileNavigationDirections.actionGlobalPayFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLoginFragment() {
+    return MobileNavigationDirections.actionGlobalLoginFragment();
+  }
+}
