@@ -11,3 +11,8 @@ const val WRONG = "wrong"
 const val COLLECTION = "collection"
 const val HISTORY = "history"
 const val HOTSX = "hotsx"
+
+/**
+ * The one setting for the servers' address: the stand-in servers of stubs/ on this machine.
+ */
+const val SERVER_URL = "http://localhost:8090/"

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * 试卷
  */
-@Entity(tableName = "examination")
+@Entity(tableName = "firstlevel")
 data class Examination(
     @PrimaryKey
     val serial: Int,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * 试题
  */
-@Entity(tableName = "question")
+@Entity(tableName = "leaflevel")
 data class TestData(
     @PrimaryKey
     val serial: Int,

@@ -50,7 +50,7 @@ class ExploreFragment : BaseFragment() {
             }
         }
         // 设置解答列表（倒序）
-        requireView().findViewById<RecyclerView>(R.id.questionRecyclerView).deployAdapter(
+        requireView().findViewById<RecyclerView>(R.id.questionRecyclerView).deployAdapter<Exercise>(
             R.layout.item_question_card, 3
         ) {
             // reversed() returns a copy, so exercises keeps its order and the index mapping above

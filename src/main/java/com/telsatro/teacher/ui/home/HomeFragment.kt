@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
-import com.telsatro.teacher.constant.getHomeCourses
+import com.telsatro.teacher.constant.homeCourses
+import com.telsatro.teacher.entity.ItemData
 import com.telsatro.teacher.recycler.SpacesItemDecoration
 import com.telsatro.teacher.recycler.deployAdapter
 import com.telsatro.teacher.ui.explore.Exercise
@@ -56,8 +57,8 @@ class HomeFragment : BaseFragment() {
                 )
             )
         requireView().findViewById<RecyclerView>(R.id.choiceRecyclerView)
-            .deployAdapter(R.layout.item_home_course, 4) {
-                setDataList(getHomeCourses())
+            .deployAdapter<ItemData>(R.layout.item_home_course, 4) {
+                setDataList(homeCourses)
                 onItemClick { view, data, position ->
                     findNavController().navigate(
                         R.id.action_homeFragment_to_videoFragment,
@@ -87,7 +88,7 @@ class HomeFragment : BaseFragment() {
             }
         }
         // This runs after the loop so the adapter receives the updated counts.
-        requireView().findViewById<RecyclerView>(R.id.mineRecyclerView).deployAdapter(
+        requireView().findViewById<RecyclerView>(R.id.mineRecyclerView).deployAdapter<Exercise>(
             R.layout.item_question_card, 3
         ) {
             // The list is shown reversed, so the third exercise appears first. Clicks use the

@@ -35,17 +35,17 @@ class TestViewModel(private val db: AppDatabase) : BaseViewModel() {
                             else -> 0
                         }
                     }
-                    // Parts after the fifth are ignored; isMulti is true whenever manswer lists
+                    // Parts after the fifth are ignored; isMultiple is true whenever manswer lists
                     // more than one letter, even a repeated one.
                     Question(
-                        type = testData.serial,
+                        serial = testData.serial,
                         pid = testData.pid,
-                        title = qs[0],
-                        question = testData.mdesc,
+                        text = qs[0],
+                        desc = testData.mdesc,
                         options = listOf(qs[1], qs[2], qs[3], qs[4]),
-                        answers = answers,
-                        isMulti = answers.size > 1,
-                        teacherAnswer = testData.manswer
+                        manswer = answers,
+                        isMultiple = answers.size > 1,
+                        manswerStr = testData.manswer
                     )
                 }
             }

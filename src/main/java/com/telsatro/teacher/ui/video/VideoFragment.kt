@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
-import com.telsatro.teacher.constant.getAllClassImages
-import com.telsatro.teacher.constant.getAllResItems
+import com.telsatro.teacher.constant.allClassImages
+import com.telsatro.teacher.constant.allResItems
 import com.telsatro.teacher.entity.ItemData
 import com.telsatro.teacher.entity.VideoListData
 import com.telsatro.teacher.recycler.GridItemDecoration
@@ -66,11 +66,11 @@ class VideoFragment : BaseFragment() {
         recommendRecyclerView.addItemDecoration(GridItemDecoration(resources.getDimensionPixelOffset(R.dimen.decoration), 2))
         recommendRecyclerView.deployAdapter(R.layout.item_vertical, 4) {
             layoutManger = GridLayoutManager(context, 2)
-            // Picks four distinct random items; subList throws if getAllResItems returns fewer
+            // Picks four distinct random items; subList throws if allResItems holds fewer
             // than four.
-            dataList = getAllResItems().shuffled().subList(0, 4)
+            dataList = allResItems.shuffled().subList(0, 4)
                     .map {
-                        it.imageRes = getAllClassImages().random()
+                        it.imageRes = allClassImages.random()
                         return@map it
                     }.toMutableList()
 

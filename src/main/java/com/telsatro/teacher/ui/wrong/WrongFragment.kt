@@ -2,6 +2,7 @@ package com.telsatro.teacher.ui.wrong
 
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
+import com.telsatro.teacher.ext.hide
 import com.telsatro.teacher.ext.show
 import com.telsatro.teacher.recycler.RecyclerAdapter
 import com.telsatro.teacher.recycler.deployAdapter

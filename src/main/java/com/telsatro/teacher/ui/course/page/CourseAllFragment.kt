@@ -31,7 +31,7 @@ class CourseAllFragment : BaseFragment() {
                 spanCount = 2
             )
         )
-        qualityRecyclerView.deployAdapter(R.layout.item_vertical, 4) {
+        qualityRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, 4) {
 
             with(this) {
                 // Indices 0..3 go to this section, 4..7 to advanced and 8..11 to high. Keep the
@@ -56,7 +56,7 @@ class CourseAllFragment : BaseFragment() {
                 spanCount = 2
             )
         )
-        advancedRecyclerView.deployAdapter(R.layout.item_vertical, 4) {
+        advancedRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, 4) {
             with(this) {
                 setDataList(allCourses.slice(4..7).toMutableList())
                 setLayoutManger(GridLayoutManager(context, 2))
@@ -77,7 +77,7 @@ class CourseAllFragment : BaseFragment() {
                 spanCount = 2
             )
         )
-        highRecyclerView.deployAdapter(R.layout.item_vertical, 4) {
+        highRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, 4) {
             with(this) {
                 setDataList(allCourses.slice(8..11).toMutableList())
                 setLayoutManger(GridLayoutManager(context, 2))

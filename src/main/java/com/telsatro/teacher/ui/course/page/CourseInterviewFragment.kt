@@ -34,13 +34,13 @@ class CourseInterviewFragment : BaseFragment() {
                 // Picks one distinct image per course, so allClassImages needs at least five
                 // entries or avatars[index] throws.
                 val avatars = allClassImages.shuffled().take(this.size)
-                // Keeps title and pid and replaces content with a view count from 1000 to 2999. A
+                // Keeps title and pid and replaces subTitle with a view count from 1000 to 2999. A
                 // draw of 500, for example, gives "1500人观看".
                 this.mapIndexed { index, itemData ->
                     ItemData(
                         title = itemData.title,
-                        content = "${Random.nextInt(2000) + 1000}人观看",
-                        avatar = avatars[index],
+                        subTitle = "${Random.nextInt(2000) + 1000}人观看",
+                        imageRes = avatars[index],
                         pid = itemData.pid
                     )
                 }.toMutableList()
@@ -57,7 +57,7 @@ class CourseInterviewFragment : BaseFragment() {
                 spanCount = 2
             )
         )
-        interviewRecyclerView.deployAdapter(R.layout.item_vertical, 4) {
+        interviewRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, 4) {
 
             with(this) {
                 setDataList(interviewCourses)
