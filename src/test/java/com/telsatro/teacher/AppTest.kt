@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import com.telsatro.teacher.stubs.StubServer
+import io.paperdb.Paper
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -16,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Runs the app as MyApplication starts it, with the stubs/ server on the address the app uses.
@@ -31,9 +35,11 @@ abstract class AppTest {
 
     val context: MyApplication get() = ApplicationProvider.getApplicationContext()
 
+    /** Each test starts MyApplication anew; Paper's book outlives it, so it is emptied too. */
     @After
     fun stopApp() {
         stopKoin()
+        Paper.book().destroy()
     }
 
     /** Runs the main looper until [done] holds, letting the network and database threads work. */
@@ -48,6 +54,17 @@ abstract class AppTest {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper's clock run on, for page scrolls and the screens' own delays. */
+    fun settle(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** The view of [position] in a list or pager, scrolled into place. */
+    fun row(list: View, position: Int): View {
+        val recycler = if (list is ViewPager2) list.getChildAt(0) as RecyclerView else list as RecyclerView
+        recycler.scrollToPosition(position)
+        idle()
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
