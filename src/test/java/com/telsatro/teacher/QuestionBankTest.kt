@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.room.Room
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telsatro.teacher.db.AppDatabase
 import com.telsatro.teacher.ui.explore.ExploreViewModel
 import com.telsatro.teacher.ui.explore.page.QuestionInfo
@@ -105,17 +106,20 @@ class QuestionBankTest : AppTest() {
     }
 
     @Test
-    fun cardsShowStoredProgressAndWrongCount() {
-        Paper.book().write("5", QuestionInfo(5, 3, 2, 1))
-        Paper.book().write("wrong", arrayListOf(question(1), question(2)))
+    fun cardsShowWhatAnsweringStored() {
         val main = launchMain()
-        val sprint = row(main.findViewById(R.id.mineRecyclerView), 2)
-        assertEquals("2/3", main.text(sprint, R.id.speedTextView))
-        assertEquals("1/2", main.text(sprint, R.id.startTextView))
-        main.nav().navigate(R.id.exploreFragment)
+        main.nav().navigate(R.id.testFragment, bundleOf("pid" to 5))
+        waitUntil { main.pager()?.adapter?.itemCount == 3 }
+        row(main.pager(), 0).findViewById<View>(R.id.checkView1).performClick()
+        settle()
+        main.nav().navigateUp()
         idle()
-        assertEquals("2", main.findViewById<TextView>(R.id.questionCount).text.toString())
-        assertEquals("2/3", main.text(row(main.findViewById(R.id.questionRecyclerView), 2), R.id.speedTextView))
+        assertEquals("1/3", main.text(row(main.findViewById(R.id.mineRecyclerView), 2), R.id.speedTextView))
+        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.exploreFragment
+        idle()
+        assertEquals("1", main.findViewById<TextView>(R.id.questionCount).text.toString())
+        val sprint = row(main.findViewById(R.id.questionRecyclerView), 2)
+        assertEquals(listOf("1/3", "0/1"), listOf(main.text(sprint, R.id.speedTextView), main.text(sprint, R.id.startTextView)))
     }
 
     @Test
