@@ -118,7 +118,7 @@ public class AndroidPrep {
             Files.createDirectories(file.getParent());
             Files.writeString(file, text);
         }
-        return !files.isEmpty() || Files.exists(out);
+        return Files.exists(out);
     }
 
     static String rewriteValues(String text) {
