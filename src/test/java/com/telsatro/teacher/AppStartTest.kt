@@ -3,6 +3,7 @@ package com.telsatro.teacher
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.paperdb.Paper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,13 +12,22 @@ import org.robolectric.Shadows.shadowOf
 
 class AppStartTest : AppTest() {
 
-    @Test
-    fun launcherOpensMainWithToolbarTabsAndHome() {
+    private fun launch(): StartActivity {
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val start = Robolectric.buildActivity(StartActivity::class.java, launch).setup().get()
-        val next = shadowOf(start).nextStartedActivity
+        return Robolectric.buildActivity(StartActivity::class.java, launch).setup().get()
+            .also { assertTrue(it.isFinishing) }
+    }
+
+    @Test
+    fun firstStartOpensIntroPages() {
+        assertEquals(SplashActivity::class.java.name, shadowOf(launch()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun laterStartOpensMainWithToolbarTabsAndHome() {
+        Paper.book().write("start_flag", false)
+        val next = shadowOf(launch()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        assertTrue(start.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         idle()
@@ -26,6 +36,5 @@ class AppStartTest : AppTest() {
         assertEquals(View.VISIBLE, navView.visibility)
         assertEquals(4, navView.menu.size())
         assertEquals(R.id.homeFragment, main.nav().currentDestination!!.id)
-        println(main.shownTexts())
     }
 }
