@@ -105,6 +105,11 @@ class AccountTest : AppTest() {
     private fun dialogText() =
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
 
+    private fun closeDialog() {
+        ShadowDialog.getLatestDialog().dismiss()
+        idle()
+    }
+
     @Test
     fun paidWeChatResultBindsVip() {
         launchMain()
@@ -113,9 +118,19 @@ class AccountTest : AppTest() {
         val activity = payResult(0)
         assertEquals("支付成功，VIP绑定中...", dialogText())
         settle(5000)
-        waitUntil { activity.isFinishing }
-        assertEquals("绑定VIP成功！", dialogText())
+        waitUntil { dialogText() == "绑定VIP成功！" }
+        closeDialog()
+        assertTrue(activity.isFinishing)
         StubServer.setVip(phone, 0)
+    }
+
+    @Test
+    fun paidWeChatResultWithoutVipSaysBindingFailed() {
+        launchMain()
+        signIn("123456")
+        payResult(0)
+        settle(5000)
+        waitUntil { dialogText() == "绑定VIP失败" }
     }
 
     @Test
@@ -125,6 +140,7 @@ class AccountTest : AppTest() {
         val activity = payResult(0)
         settle(5000)
         waitUntil { dialogText() == "获取用户信息失败" }
+        closeDialog()
         assertTrue(activity.isFinishing)
     }
 
@@ -133,6 +149,7 @@ class AccountTest : AppTest() {
         launchMain()
         val activity = payResult(-2)
         assertEquals("未完成支付..", dialogText())
+        closeDialog()
         assertTrue(activity.isFinishing)
     }
 }

@@ -8,10 +8,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class MineTest : AppTest() {
 
@@ -48,17 +51,30 @@ class MineTest : AppTest() {
 
     @Test
     fun rateOpensTheMarketAndClearCacheConfirmsAfterASecond() {
-        val main = launchMain()
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = app.get()
         row(main.openMine(), 1).performClick()
         val market = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, market.action)
         assertEquals("market://details?id=com.telsatro.teacher", market.dataString)
+        shadowOf(context).checkActivities(true)
+        row(main.openMine(), 1).performClick()
+        assertEquals("未找到应用市场", ShadowToast.getTextOfLatestToast())
 
         row(main.openMine(), 2).performClick()
         idle()
         assertTrue(ShadowDialog.getLatestDialog() == null)
         settle(1000)
         assertEquals("清理缓存完成", dialogText())
+
+        var crash: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        row(main.openMine(), 2).performClick()
+        idle()
+        app.recreate()
+        settle(1000)
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertNull(crash)
     }
 
     @Test

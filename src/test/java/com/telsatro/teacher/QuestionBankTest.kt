@@ -71,6 +71,7 @@ class QuestionBankTest : AppTest() {
 
         val multi = row(main.pager(), 1)
         assertEquals("2/3 多选题", main.text(multi, R.id.hitTextView))
+        multi.findViewById<View>(R.id.checkView0).performClick()
         multi.findViewById<View>(R.id.checkView2).performClick()
         settle()
         assertEquals(1, main.pager().currentItem)

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLog
 
 class VideoTest : AppTest() {
@@ -80,7 +81,8 @@ class VideoTest : AppTest() {
     @Test
     fun favouritesOpenVideoAndClear() {
         Paper.book().write("collection", arrayListOf(homeCourses[1], homeCourses[2]))
-        val main = launchMain()
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = app.get()
         main.nav().navigate(R.id.collectFragment)
         idle()
         assertEquals(View.GONE, main.findViewById<View>(R.id.hitTextView).visibility)
@@ -94,6 +96,9 @@ class VideoTest : AppTest() {
         assertEquals(0, main.list(R.id.recyclerView).adapter!!.itemCount)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.hitTextView).visibility)
         assertEquals(emptyList<String>(), stored("collection"))
+        app.recreate()
+        idle()
+        assertEquals(0, app.get().list(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test

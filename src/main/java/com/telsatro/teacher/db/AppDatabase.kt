@@ -35,7 +35,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getInstance(context: Context): AppDatabase {
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context, AppDatabase::class.java, "teacher.db"
                 )
                     .createFromAsset("teacher.db")

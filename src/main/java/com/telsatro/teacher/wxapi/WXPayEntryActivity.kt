@@ -55,8 +55,8 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
             } else {
                 //支付未完成，关闭页面
-                dialog = AlertDialog.Builder(this).setMessage("未完成支付..").show()
-                finish()
+                dialog = AlertDialog.Builder(this).setMessage("未完成支付..")
+                    .setOnDismissListener { finish() }.show()
             }
         } else {
             finish()
@@ -64,15 +64,13 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     /**
-     * The observer hides the dialog, so emissions must only follow an onResp that has assigned it.
+     * The observer dismisses the dialog, so emissions must only follow an onResp that has assigned it.
      */
     private fun initialSub() {
         viewModel.dialogLiveData.observe(this, Observer {
-            dialog.hide()
-            dialog = AlertDialog.Builder(this).setMessage(it).show()
-
-            // Every emitted message closes the page.
-            finish()
+            dialog.dismiss()
+            // Every emitted message closes the page once it is dismissed.
+            dialog = AlertDialog.Builder(this).setMessage(it).setOnDismissListener { finish() }.show()
         })
     }
 }

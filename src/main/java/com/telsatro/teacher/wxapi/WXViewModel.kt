@@ -22,9 +22,11 @@ class WXViewModel(private val userApi: UserApi) : BaseViewModel() {
         Log.v("appx-vipResult", vipResult.toString())
 
         if (vipResult.code == 200) {
-            // When vip_type is 0, no message is posted, but user_info is still saved.
+            // A vip_type of 0 means the VIP was not bound; user_info is saved either way.
             if(vipResult.data.vip_info.vip_type != 0 ){
                 dialogLiveData.postValue("绑定VIP成功！")
+            } else {
+                dialogLiveData.postValue("绑定VIP失败")
             }
             Paper.book().write("user_info", vipResult.data)
         } else {

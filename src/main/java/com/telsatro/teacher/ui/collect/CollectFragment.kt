@@ -62,11 +62,11 @@ class CollectFragment : BaseFragment() {
             }else {
                 val view = requireView().findViewById<TextView>(R.id.hitTextView)
                 view.visibility = View.GONE
-                // A non-empty list replaces the adapter contents wholesale.
-                adapter.dataList.clear()
-                adapter.dataList.addAll(it)
-                adapter.notifyDataSetChanged()
             }
+            // Each list replaces the adapter contents wholesale, so an empty one clears it.
+            adapter.dataList.clear()
+            adapter.dataList.addAll(it)
+            adapter.notifyDataSetChanged()
         }
     }
 

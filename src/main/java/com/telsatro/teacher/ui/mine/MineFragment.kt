@@ -1,16 +1,16 @@
 package com.telsatro.teacher.ui.mine
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.recycler.deployAdapter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -40,7 +40,11 @@ class MineFragment : BaseFragment() {
                         // Starts the market screen in its own task rather than on top of this
                         // fragment's back stack.
                         intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            toast("未找到应用市场")
+                        }
                     }
                     2 -> clearCache()
                     3 -> findNavController().navigate(R.id.action_mineFragment_to_aboutFragment)
@@ -63,10 +67,10 @@ class MineFragment : BaseFragment() {
 
     /**
      * Waits one second, then shows the completion message. The delay suspends the coroutine rather
-     * than blocking the main thread.
+     * than blocking the main thread, and lifecycleScope cancels it if the fragment is destroyed first.
      */
     private fun clearCache() {
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch {
             delay(1000L)
             AlertDialog.Builder(context!!)
                 .setMessage("清理缓存完成")

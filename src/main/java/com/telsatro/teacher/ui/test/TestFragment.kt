@@ -104,8 +104,8 @@ class TestFragment : BaseFragment() {
                 i++
             }
         }
-        // counted as right when any selected option is among the correct answers
-        val right = item.manswer.any { selects.contains(it) }
+        // counted as right only when the selected options are exactly the correct answers
+        val right = selects.toSet() == item.manswer.toSet()
 
         // Progress counts each serial only once; answering the same question again never changes
         // doneSize or rightSize.

@@ -19,8 +19,11 @@ class OpinionFragment : BaseFragment() {
                 val dialog=ProgressDialog.show(context, "", "提交中...")
                 // The progress dialog stays up for a fixed two seconds before the success message
                 // replaces it.
-                delay(2000)
-                dialog.hide()
+                try {
+                    delay(2000)
+                } finally {
+                    dialog.dismiss()
+                }
                 AlertDialog.Builder(context!!)
                     .setMessage("提交成功")
                     .setPositiveButton("确认", null)
