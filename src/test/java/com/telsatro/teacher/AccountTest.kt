@@ -4,7 +4,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.telsatro.teacher.stubs.StubServer
@@ -101,9 +100,6 @@ class AccountTest : AppTest() {
         idle()
         return activity
     }
-
-    private fun dialogText() =
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     private fun closeDialog() {
         ShadowDialog.getLatestDialog().dismiss()

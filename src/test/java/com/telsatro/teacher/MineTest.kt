@@ -4,7 +4,6 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -23,9 +22,6 @@ class MineTest : AppTest() {
         idle()
         return findViewById(R.id.recyclerView)
     }
-
-    private fun dialogText() =
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     @Test
     fun rowsAndShortcutsOpenTheirPages() {
