@@ -34,7 +34,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun initialView() {
-        findViewById<ViewPager2>(R.id.viewPager).deployAdapter(R.layout.item_splash, 7){
+        findViewById<ViewPager2>(R.id.viewPager).deployAdapter(R.layout.item_splash, BR.splash){
             this.dataList = splashs
             onConvert { it, data, position ->
                 it.convertView.findViewById<LinearLayout>(R.id.pointLayout).show()

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telsatro.teacher.BR;
 import com.telsatro.teacher.R;
 import com.telsatro.teacher.entity.ItemData;
 
@@ -72,7 +73,7 @@ public class ItemHomeCourseBindingImpl extends ItemHomeCourseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is itemData. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ItemData) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemHomeCourseBindingImpl extends ItemHomeCourseBinding {
             // OR keeps a pending invalidate bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telsatro.teacher.BR;
 import com.telsatro.teacher.R;
 
 /**
@@ -64,7 +65,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
         boolean variableSet = true;
         // Id 2 is content. A non-Pair value throws ClassCastException here. Because of erasure, a
         // Pair with other element types passes this cast.
-        if (2 == variableId) {
+        if (BR.content == variableId) {
             setContent((kotlin.Pair<java.lang.String, java.lang.Integer>) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
             // OR keeps a pending invalidate bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

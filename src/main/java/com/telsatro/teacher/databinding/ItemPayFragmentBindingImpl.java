@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telsatro.teacher.BR;
 import com.telsatro.teacher.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemPayFragmentBindingImpl extends ItemPayFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is amountItem. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.amountItem == variableId) {
             setAmountItem((com.telsatro.teacher.sub.eneity.AmountData) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemPayFragmentBindingImpl extends ItemPayFragmentBinding {
             // OR keeps a pending invalidate bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.amountItem);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telsatro.teacher.BR;
 import com.telsatro.teacher.R;
 
 /**
@@ -72,7 +73,7 @@ public class ItemQuestionCardBindingImpl extends ItemQuestionCardBinding {
         boolean variableSet = true;
         // Id 3 is exercise. Across these bindings the ids are 1 amountItem, 2 content, 3 exercise
         // and 4 itemData, so an id meant for another layout returns false.
-        if (3 == variableId) {
+        if (BR.exercise == variableId) {
             setExercise((com.telsatro.teacher.ui.explore.Exercise) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemQuestionCardBindingImpl extends ItemQuestionCardBinding {
             // OR keeps a pending invalidate bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telsatro.teacher.BR;
 import com.telsatro.teacher.R;
 
 public class ItemQuestionFragmentBindingImpl extends ItemQuestionFragmentBinding {
@@ -87,8 +88,8 @@ public class ItemQuestionFragmentBindingImpl extends ItemQuestionFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is this variable's id. Any other id returns false and changes nothing.
-        if (6 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.qurestRes == variableId) {
             setQurestRes((com.telsatro.teacher.ui.explore.page.QuestionRepositoryInfo) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemQuestionFragmentBindingImpl extends ItemQuestionFragmentBinding
             // Sets flag 0 for qurestRes. OR keeps a pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.qurestRes);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telsatro.teacher.BR;
 import com.telsatro.teacher.R;
 
 public class ItemSplashBindingImpl extends ItemSplashBinding {
@@ -85,8 +86,8 @@ public class ItemSplashBindingImpl extends ItemSplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is this variable's id. Other ids return false.
-        if (7 == variableId) {
+        // Other ids return false.
+        if (BR.splash == variableId) {
             setSplash((com.telsatro.teacher.entity.SplashData) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemSplashBindingImpl extends ItemSplashBinding {
             // Sets flag 0 for splash. OR keeps any pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.splash);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telsatro.teacher.BR;
 import com.telsatro.teacher.R;
 
 public class ItemTestFragmentBindingImpl extends ItemTestFragmentBinding {
@@ -84,8 +85,8 @@ public class ItemTestFragmentBindingImpl extends ItemTestFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is this variable's id. Other ids return false.
-        if (5 == variableId) {
+        // Other ids return false.
+        if (BR.question == variableId) {
             setQuestion((com.telsatro.teacher.ui.test.Question) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemTestFragmentBindingImpl extends ItemTestFragmentBinding {
             // Sets flag 0 for question. OR keeps a pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

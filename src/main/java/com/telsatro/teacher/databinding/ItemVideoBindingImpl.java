@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telsatro.teacher.BR;
 import com.telsatro.teacher.ui.video.VideoItem;
 
 /**
@@ -58,7 +59,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is videoItem's id. Other ids return false.
-        if (8 == variableId) {
+        if (BR.videoItem == variableId) {
             setVideoItem((VideoItem) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.videoItem);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.telsatro.teacher.BR
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.entity.ItemData
@@ -32,7 +33,7 @@ class CollectFragment : BaseFragment() {
             )
         )
         adapter = requireView().findViewById<RecyclerView>(R.id.recyclerView)
-            .deployAdapter(R.layout.item_vertical, 4) {
+            .deployAdapter(R.layout.item_vertical, BR.itemData) {
                 setLayoutManger(GridLayoutManager(context, 2))
                 // The video destination receives the tapped item's pid under the "pid" key.
                 onItemClick { _, itemData, _ ->

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
+import com.telsatro.teacher.BR
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.recycler.SpacesItemDecoration
@@ -51,7 +52,7 @@ class ExploreFragment : BaseFragment() {
         }
         // 设置解答列表（倒序）
         requireView().findViewById<RecyclerView>(R.id.questionRecyclerView).deployAdapter<Exercise>(
-            R.layout.item_question_card, 3
+            R.layout.item_question_card, BR.exercise
         ) {
             // reversed() returns a copy, so exercises keeps its order and the index mapping above
             // still holds.

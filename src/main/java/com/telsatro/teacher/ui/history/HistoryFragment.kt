@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.telsatro.teacher.BR
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.entity.ItemData
@@ -35,7 +36,7 @@ class HistoryFragment : BaseFragment() {
         adapter =
             requireView().findViewById<RecyclerView>(R.id.recyclerView).deployAdapter(
                 R.layout.item_vertical,
-                4
+                BR.itemData
             ) {
                 setLayoutManger(GridLayoutManager(context, 2))
                 onItemClick { view, data, position ->

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.telsatro.teacher.BR
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.constant.homeCourses
@@ -57,7 +58,7 @@ class HomeFragment : BaseFragment() {
                 )
             )
         requireView().findViewById<RecyclerView>(R.id.choiceRecyclerView)
-            .deployAdapter<ItemData>(R.layout.item_home_course, 4) {
+            .deployAdapter<ItemData>(R.layout.item_home_course, BR.itemData) {
                 setDataList(homeCourses)
                 onItemClick { view, data, position ->
                     findNavController().navigate(
@@ -89,7 +90,7 @@ class HomeFragment : BaseFragment() {
         }
         // This runs after the loop so the adapter receives the updated counts.
         requireView().findViewById<RecyclerView>(R.id.mineRecyclerView).deployAdapter<Exercise>(
-            R.layout.item_question_card, 3
+            R.layout.item_question_card, BR.exercise
         ) {
             // The list is shown reversed, so the third exercise appears first. Clicks use the
             // item's own pids, not its position.

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.telsatro.teacher.BR
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.recycler.deployAdapter
@@ -21,7 +22,7 @@ class MineFragment : BaseFragment() {
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // The list order fixes each row's position, which the click handler below relies on.
-        recyclerView.deployAdapter(R.layout.item_mine, 2) {
+        recyclerView.deployAdapter(R.layout.item_mine, BR.content) {
             setDataList(arrayListOf("帮助与反馈" to R.drawable.my_icon_feedback,
                     "给我们好评" to R.drawable.my_icon_member,
                     "清除缓存" to R.drawable.my_icon_clear,

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
+import com.telsatro.teacher.BR
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.ext.hide
@@ -50,7 +51,7 @@ class TestFragment : BaseFragment() {
     override fun initialView() {
         // Swiping is off, so pages change only through the button or an answer.
         view!!.viewPager.isUserInputEnabled = false
-        adapter = view!!.viewPager.deployAdapter(R.layout.item_test_fragment,5){
+        adapter = view!!.viewPager.deployAdapter(R.layout.item_test_fragment,BR.question){
             onConvert { holder, item, po ->
                 holder.convertView.hitTextView.text = "${po + 1}/${adapter.dataList.size} ${if (item.isMultiple) "多选题" else "单选题"}"
                 val checks = arrayOf(holder.convertView.checkView0 , holder.convertView.checkView1 , holder.convertView.checkView2 , holder.convertView.checkView3)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
+import com.telsatro.teacher.BR
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.constant.allClassImages
@@ -42,7 +43,7 @@ class VideoFragment : BaseFragment() {
         model.obtainVideoList(pid)
 
         videoRecyclerView.addItemDecoration(SpacesItemDecoration(30, 0))
-        videoAdapter = videoRecyclerView.deployAdapter(R.layout.item_video, 8) {
+        videoAdapter = videoRecyclerView.deployAdapter(R.layout.item_video, BR.videoItem) {
             layoutManger = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
             onItemClick { _, videoItem, position ->
@@ -64,7 +65,7 @@ class VideoFragment : BaseFragment() {
         }
 
         recommendRecyclerView.addItemDecoration(GridItemDecoration(resources.getDimensionPixelOffset(R.dimen.decoration), 2))
-        recommendRecyclerView.deployAdapter(R.layout.item_vertical, 4) {
+        recommendRecyclerView.deployAdapter(R.layout.item_vertical, BR.itemData) {
             layoutManger = GridLayoutManager(context, 2)
             // Picks four distinct random items; subList throws if allResItems holds fewer
             // than four.

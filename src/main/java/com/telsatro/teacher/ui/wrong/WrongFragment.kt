@@ -1,5 +1,6 @@
 package com.telsatro.teacher.ui.wrong
 
+import com.telsatro.teacher.BR
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.ext.hide
@@ -29,7 +30,7 @@ class WrongFragment : BaseFragment() {
     override fun initialView() {
         //不能左右滑动
         requireView().viewPager.isUserInputEnabled = false
-        adapter = requireView().viewPager.deployAdapter(R.layout.item_test_fragment, 5) {
+        adapter = requireView().viewPager.deployAdapter(R.layout.item_test_fragment, BR.question) {
             // For index 2 of 10 questions the header reads "3/10" followed by the question type.
             onConvert { viewHolder, questionRecord, current ->
                 viewHolder.convertView.hitTextView.text =

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.telsatro.teacher.BR
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.recycler.RecyclerAdapter
@@ -37,7 +38,7 @@ class PayFragment : BaseFragment() {
 
         adapter = requireView().findViewById<RecyclerView>(R.id.recyclerView).deployAdapter(
             R.layout.item_pay_fragment,
-            1
+            BR.amountItem
         ) {
 
             requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.telsatro.teacher.BR
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.constant.homeCourses
@@ -31,7 +32,7 @@ class CourseAllFragment : BaseFragment() {
                 spanCount = 2
             )
         )
-        qualityRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, 4) {
+        qualityRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, BR.itemData) {
 
             with(this) {
                 // Indices 0..3 go to this section, 4..7 to advanced and 8..11 to high. Keep the
@@ -56,7 +57,7 @@ class CourseAllFragment : BaseFragment() {
                 spanCount = 2
             )
         )
-        advancedRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, 4) {
+        advancedRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, BR.itemData) {
             with(this) {
                 setDataList(allCourses.slice(4..7).toMutableList())
                 setLayoutManger(GridLayoutManager(context, 2))
@@ -77,7 +78,7 @@ class CourseAllFragment : BaseFragment() {
                 spanCount = 2
             )
         )
-        highRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, 4) {
+        highRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, BR.itemData) {
             with(this) {
                 setDataList(allCourses.slice(8..11).toMutableList())
                 setLayoutManger(GridLayoutManager(context, 2))

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.telsatro.teacher.BR
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.constant.allClassImages
@@ -57,7 +58,7 @@ class CourseInterviewFragment : BaseFragment() {
                 spanCount = 2
             )
         )
-        interviewRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, 4) {
+        interviewRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, BR.itemData) {
 
             with(this) {
                 setDataList(interviewCourses)

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.telsatro.teacher.BR
 import com.telsatro.teacher.R
 import com.telsatro.teacher.base.BaseFragment
 import com.telsatro.teacher.db.entity.Examination
@@ -44,7 +45,7 @@ class QuestionFragment : BaseFragment() {
 
         adapter = requireView().findViewById<ViewPager2>(R.id.viewPager).deployAdapter<QuestionRepositoryInfo>(
             R.layout.item_question_fragment,
-            6
+            BR.qurestRes
         ) {
             onConvert { holder, item, _ ->
                 holder.convertView.findViewById<Button>(R.id.makeButton).setOnClickListener {
