@@ -5,14 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Puts space after each item: to its right when orientation is 0 (a horizontal list), below it
- * when orientation is 1 (a vertical list).
+ * Puts space after each item: to its right when orientation is RecyclerView.HORIZONTAL, below it
+ * when orientation is RecyclerView.VERTICAL.
  */
 class SpacesItemDecoration(private val space: Int, private val orientation: Int) :
     RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (orientation == 0) outRect.right = space else outRect.bottom = space
+        if (orientation == RecyclerView.HORIZONTAL) outRect.right = space else outRect.bottom = space
     }
 }
 

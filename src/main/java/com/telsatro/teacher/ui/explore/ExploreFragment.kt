@@ -30,7 +30,7 @@ class ExploreFragment : BaseFragment() {
     override fun initialView() {
         // 添加列表间距
         requireView().findViewById<RecyclerView>(R.id.questionRecyclerView).addItemDecoration(
-            SpacesItemDecoration(resources.getDimensionPixelOffset(R.dimen.decoration), 1)
+            SpacesItemDecoration(resources.getDimensionPixelOffset(R.dimen.decoration), RecyclerView.VERTICAL)
         )
         // 设置进度
         for (index in 0..2) {

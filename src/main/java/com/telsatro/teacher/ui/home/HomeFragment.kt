@@ -47,14 +47,14 @@ class HomeFragment : BaseFragment() {
             .addItemDecoration(
                 SpacesItemDecoration(
                     resources.getDimensionPixelOffset(R.dimen.decoration),
-                    0
+                    RecyclerView.HORIZONTAL
                 )
             )
         requireView().findViewById<RecyclerView>(R.id.choiceRecyclerView)
             .addItemDecoration(
                 SpacesItemDecoration(
                     resources.getDimensionPixelSize(R.dimen.decoration),
-                    1
+                    RecyclerView.VERTICAL
                 )
             )
         requireView().findViewById<RecyclerView>(R.id.choiceRecyclerView)

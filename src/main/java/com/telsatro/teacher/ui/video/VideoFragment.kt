@@ -42,7 +42,7 @@ class VideoFragment : BaseFragment() {
         val pid = arguments?.getString("pid") ?: ""
         model.obtainVideoList(pid)
 
-        videoRecyclerView.addItemDecoration(SpacesItemDecoration(30, 0))
+        videoRecyclerView.addItemDecoration(SpacesItemDecoration(30, RecyclerView.HORIZONTAL))
         videoAdapter = videoRecyclerView.deployAdapter(R.layout.item_video, BR.videoItem) {
             layoutManger = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 

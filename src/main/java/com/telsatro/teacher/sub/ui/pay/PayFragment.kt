@@ -42,7 +42,7 @@ class PayFragment : BaseFragment() {
         ) {
 
             requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
-                addItemDecoration(SpacesItemDecoration(16,0))
+                addItemDecoration(SpacesItemDecoration(16, RecyclerView.HORIZONTAL))
             }
 
             // Horizontal and not reversed, so amount options scroll sideways.
