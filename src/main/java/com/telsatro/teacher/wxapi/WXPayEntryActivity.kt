@@ -46,8 +46,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         Log.v("appx-onReq", "onPayFinish, errCode = ${resp.errCode}")
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            // An errCode of 0 means the payment succeeded.
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 //显示支付成功并绑定VIP
                 dialog = AlertDialog.Builder(this).setMessage("支付成功，VIP绑定中...").show()
                 // This dialog stays open until dialogLiveData emits.

@@ -3,6 +3,7 @@ package com.telsatro.teacher.sub.ui.login
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.telsatro.teacher.base.BaseViewModel
+import com.telsatro.teacher.constant.SUCCESS_CODE
 import com.telsatro.teacher.sub.api.UserApi
 import io.paperdb.Paper
 import kotlinx.coroutines.Job
@@ -21,8 +22,8 @@ class LoginViewModel(private val userApi: UserApi) : BaseViewModel() {
         // The result carries the session token, so only code and message are logged
         Log.v("appdev", "code=${result.code}, msg=${result.msg}")
 
-        // Any code but 200 shows the server message and stores nothing.
-        if (result.code != 200) {
+        // Any code but SUCCESS_CODE shows the server message and stores nothing.
+        if (result.code != SUCCESS_CODE) {
             messageLiveData.postValue(result.msg)
         } else {
             // Stored before loginLiveData fires, so its observers can already read the token and
