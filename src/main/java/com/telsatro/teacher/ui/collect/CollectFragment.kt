@@ -50,19 +50,16 @@ class CollectFragment : BaseFragment() {
             Paper.book().delete("collection")
             adapter.dataList.clear()
             adapter.notifyDataSetChanged()
-            val view = requireView().findViewById<TextView>(R.id.hitTextView)
-            view.visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.hitTextView).visibility = View.VISIBLE
         }
     }
 
     override fun initialSubscribe() {
         model.collects.observe(viewLifecycleOwner) {
             if (it.isEmpty()){
-                val view = requireView().findViewById<TextView>(R.id.hitTextView)
-                view.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.hitTextView).visibility = View.VISIBLE
             }else {
-                val view = requireView().findViewById<TextView>(R.id.hitTextView)
-                view.visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.hitTextView).visibility = View.GONE
             }
             // Each list replaces the adapter contents wholesale, so an empty one clears it.
             adapter.dataList.clear()

@@ -31,7 +31,6 @@ class ExploreViewModel(private val db: AppDatabase) : BaseViewModel() {
                 list.add(item)
             }
         }
-        val groups = result.map { it }
         emit(1)
     }
 }

@@ -25,21 +25,7 @@ class HomeFragment : BaseFragment() {
     private val exercises = arrayListOf<Exercise>(
         Exercise("考前冲刺试题", "0/20", "0/0", intArrayOf(1, 2, 3, 4, 5)),
         Exercise("考前强化试题", "0/20", "0/0", intArrayOf(6, 7, 8, 9, 10)),
-        Exercise(
-            "基础测试试题", "0/20", "0/0",
-            intArrayOf(
-                1 + 10,
-                2 + 10,
-                3 + 10,
-                4 + 10,
-                5 + 10,
-                6 + 10,
-                7 + 10,
-                8 + 10,
-                9 + 10,
-                10 + 10
-            )
-        )
+        Exercise("基础测试试题", "0/20", "0/0", intArrayOf(11, 12, 13, 14, 15, 16, 17, 18, 19, 20))
     )
 
     override fun initialView() {
@@ -71,16 +57,15 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun initialMine() {
-        var result: QuestionInfo?
         for (i in 0..2) {
             // Indexes 0, 1 and 2 read the stored keys "5", "10" and "20". A missing key leaves
             // that card's defaults untouched.
-            val key: String = when (i) {
+            val key = when (i) {
                 0 -> "5"
                 1 -> "10"
                 else -> "20"
             }
-            result = Paper.book().read(key)
+            val result = Paper.book().read<QuestionInfo>(key)
             if (result != null) {
                 // With doneSize 3, size 20 and rightSize 2, make becomes "3/20" and start becomes
                 // "2/3".

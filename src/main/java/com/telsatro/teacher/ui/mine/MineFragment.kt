@@ -40,7 +40,7 @@ class MineFragment : BaseFragment() {
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         // Starts the market screen in its own task rather than on top of this
                         // fragment's back stack.
-                        intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         try {
                             startActivity(intent)
                         } catch (e: ActivityNotFoundException) {

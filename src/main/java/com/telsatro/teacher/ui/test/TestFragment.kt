@@ -52,8 +52,8 @@ class TestFragment : BaseFragment() {
         // Swiping is off, so pages change only through the button or an answer.
         view!!.viewPager.isUserInputEnabled = false
         adapter = view!!.viewPager.deployAdapter(R.layout.item_test_fragment,BR.question){
-            onConvert { holder, item, po ->
-                holder.convertView.hitTextView.text = "${po + 1}/${adapter.dataList.size} ${if (item.isMultiple) "多选题" else "单选题"}"
+            onConvert { holder, item, position ->
+                holder.convertView.hitTextView.text = "${position + 1}/${adapter.dataList.size} ${if (item.isMultiple) "多选题" else "单选题"}"
                 val checks = arrayOf(holder.convertView.checkView0 , holder.convertView.checkView1 , holder.convertView.checkView2 , holder.convertView.checkView3)
                 if (item.isMultiple) holder.convertView.subButton.show() else holder.convertView.subButton.hide()
                 setOptions(holder.convertView, checks, item)

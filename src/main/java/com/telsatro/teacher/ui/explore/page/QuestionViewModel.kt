@@ -14,7 +14,6 @@ class QuestionViewModel(
      * pid.
      */
     val questions: LiveData<List<Examination>> = liveData(handler) {
-        val questions = db.examinationDao().obtainAll()
-        emit(questions)
+        emit(db.examinationDao().obtainAll())
     }
 }
