@@ -46,7 +46,8 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         Log.v("appx-onReq", "onPayFinish, errCode = ${resp.errCode}")
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            // An errCode of 0 means the payment succeeded.
+            if (resp.errCode == 0) {
                 //显示支付成功并绑定VIP
                 dialog = AlertDialog.Builder(this).setMessage("支付成功，VIP绑定中...").show()
                 // This dialog stays open until dialogLiveData emits.

@@ -3,7 +3,6 @@ package com.telsatro.teacher.wxapi
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.telsatro.teacher.base.BaseViewModel
-import com.telsatro.teacher.constant.SUCCESS_CODE
 import com.telsatro.teacher.sub.api.UserApi
 import io.paperdb.Paper
 import kotlinx.coroutines.Job
@@ -22,7 +21,7 @@ class WXViewModel(private val userApi: UserApi) : BaseViewModel() {
         val vipResult = userApi.getUserInfo(token)
         Log.v("appx-vipResult", vipResult.toString())
 
-        if (vipResult.code == SUCCESS_CODE) {
+        if (vipResult.code == 200) {
             // A vip_type of 0 means the VIP was not bound; user_info is saved either way.
             if(vipResult.data.vip_info.vip_type != 0 ){
                 dialogLiveData.postValue("绑定VIP成功！")
